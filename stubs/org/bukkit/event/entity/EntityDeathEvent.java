@@ -1,0 +1,18 @@
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+/** Bukkit API stand-in. */
+public class EntityDeathEvent extends Event {
+
+    private final Entity entity;
+
+    public EntityDeathEvent(Entity entity) {
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+}

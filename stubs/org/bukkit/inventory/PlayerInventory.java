@@ -1,0 +1,9 @@
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+/** Bukkit API stand-in. */
+public interface PlayerInventory {
+
+    void remove(Material material);
+}
