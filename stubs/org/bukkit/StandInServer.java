@@ -58,7 +58,7 @@ public class StandInServer {
         }
         System.out.println(words[0] + (event.isCancelled() ? " cancelled" : " happened"));
         if (!event.isCancelled() && event instanceof EntityDamageEvent damage) {
-            ((Body) damage.getEntity()).health -= damage.getDamage();
+            ((Body) damage.getEntity()).health -= damage.getFinalDamage();
         }
     }
 

@@ -88,7 +88,7 @@ public class CommandTimer implements CommandExecutor {
                 sendUsage(sender);
                 break;
         }
-        return false;
+        return true;
     }
 
     private void sendUsage(CommandSender sender) {

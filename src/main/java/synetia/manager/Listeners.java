@@ -44,7 +44,7 @@ public class Listeners implements Listener {
             if(event.getEntity().getType() == EntityType.PLAYER){
                 Player p = (Player) event.getEntity();
 
-                if(event.getDamage() >= p.getHealth()){
+                if(event.getFinalDamage() >= p.getHealth()){
                     // Lethal damage is cancelled even while the timer is stopped, so players never
                     // die here.
                     event.setCancelled(true);

@@ -24,7 +24,7 @@ public class EntityDamageEvent extends Event {
         return cause;
     }
 
-    public double getDamage() {
+    public double getFinalDamage() {
         return damage;
     }
 
